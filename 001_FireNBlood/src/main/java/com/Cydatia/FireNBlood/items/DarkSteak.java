@@ -1,0 +1,61 @@
+package com.Cydatia.FireNBlood.items;
+
+import com.Cydatia.FireNBlood.FireNBlood;
+import com.Cydatia.FireNBlood.utils.RegistryHandler;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Eaten food that sometimes adds the EVIL_EYE effect, or raises its level if it is already active.
+ */
+public class DarkSteak extends Item {
+    public DarkSteak() {
+        super(new Properties()
+                .func_200916_a(FireNBlood.TAB)
+                .func_221540_a(new Food.Builder()
+                        .func_221456_a(4)
+                        .func_221454_a(0.8F)
+                        .func_221455_b()
+                        .func_221453_d()));
+    }
+
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+        super.func_77654_b(stack, worldIn, entityLiving);
+        // nextInt(15) returns 0 in one case of 15, so the effect changes on about 1 in 15 uses.
+        int random = worldIn.field_73012_v.nextInt(15);
+        if (random == 0) {
+            EffectInstance effectinstance1 = entityLiving.func_70660_b(RegistryHandler.EVIL_EYE.get());
+            if (effectinstance1 == null) {
+                EffectInstance effectinstance = new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, 0);
+                entityLiving.func_195064_c(effectinstance);
+            } else {
+                // An active effect comes back one amplifier higher, capped at 5: 3 becomes 4, and
+                // 5 stays 5. Each time the duration restarts at 12000.
+                int amp = effectinstance1.func_76458_c();
+                int i = amp + 1;
+                i = MathHelper.func_76125_a(i, 0, 5);
+                // The old instance is removed first so that the rebuilt one replaces it outright.
+                entityLiving.func_184596_c(RegistryHandler.EVIL_EYE.get());
+                EffectInstance effectinstance = new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, i);
+                entityLiving.func_195064_c(effectinstance);
+            }
+        }
+        return stack;
+    }
+
+    public int func_77626_a(ItemStack stack) {
+        return 32;
+    }
+
+    public UseAction func_77661_b(ItemStack stack) {
+        return UseAction.EAT;
+    }
+}
