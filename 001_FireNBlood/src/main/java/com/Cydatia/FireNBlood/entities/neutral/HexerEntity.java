@@ -1,0 +1,13 @@
+package com.Cydatia.FireNBlood.entities.neutral;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class HexerEntity extends CreatureEntity {
+
+    public HexerEntity(EntityType<? extends CreatureEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+}

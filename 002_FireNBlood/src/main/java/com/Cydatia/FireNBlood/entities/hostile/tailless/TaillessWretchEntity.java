@@ -1,0 +1,13 @@
+package com.Cydatia.FireNBlood.entities.hostile.tailless;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+
+public class TaillessWretchEntity extends MonsterEntity {
+
+    public TaillessWretchEntity(EntityType<? extends MonsterEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+}

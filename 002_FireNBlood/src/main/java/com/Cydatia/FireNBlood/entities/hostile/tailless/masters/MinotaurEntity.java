@@ -1,0 +1,13 @@
+package com.Cydatia.FireNBlood.entities.hostile.tailless.masters;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+
+public class MinotaurEntity extends MonsterEntity {
+
+    public MinotaurEntity(EntityType<? extends MonsterEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (not the host): only what the mod uses.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    CREATURE,
+    MONSTER,
+    MISC
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5 (not the host): only what the mod uses.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+    private final String label;
+
+    public ItemGroup(String label) {
+        this.label = label;
+    }
+
+    public abstract ItemStack func_78016_d();
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the host): only what the mod uses.
+package net.minecraft.item;
+
+public enum ItemTier {
+    GOLD,
+    DIAMOND
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (not the host): only what the mod uses.
+package net.minecraft.util.math;
+
+public abstract class RayTraceResult {
+}
