@@ -146,14 +146,7 @@ public final class Launcher {
             System.out.println("> " + String.join(" ", Arrays.copyOfRange(args, i, Math.min(i + words + 1, args.length))));
             switch (action) {
                 case "use": {
-                    Item item = find(ForgeRegistries.ITEMS, args[++i]);
-                    int ticks = Integer.parseInt(args[++i]);
-                    player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
-                    player.func_184611_a(Hand.MAIN_HAND, item.func_77659_a(world, player, Hand.MAIN_HAND).func_188398_b());
-                    for (int tick = 0; tick < ticks; tick++) {
-                        world.tick();
-                    }
-                    player.func_184597_cx();
+                    use(player, find(ForgeRegistries.ITEMS, args[++i]), Integer.parseInt(args[++i]));
                     break;
                 }
                 case "effect": {
@@ -172,10 +165,8 @@ public final class Launcher {
                     Vector3d look = player.func_70676_i(1.0F);
                     entity.func_70107_b(player.func_226277_ct_() + look.field_72450_a * 3.0D, player.func_226278_cu_(), player.func_226281_cx_() + look.field_72449_c * 3.0D);
                     world.func_217376_c(entity);
-                    if (renderers != null && renderers.func_78713_a(entity) != null) {
-                        IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
-                        renderers.render(entity, 1.0F, new MatrixStack(), buffer);
-                        buffer.drawn.forEach(drawn -> System.out.println("  drawn: " + drawn));
+                    if (renderers.func_78713_a(entity) != null) {
+                        draw(entity, 1.0F, new MatrixStack()).forEach(drawn -> System.out.println("  drawn: " + drawn));
                     }
                     break;
                 }
@@ -187,6 +178,23 @@ public final class Launcher {
             System.out.println("  player holds " + player.func_184586_b(Hand.MAIN_HAND) + ", effects " + player.func_70651_bq()
                     + ", food " + player.foodLevel + " saturation " + player.foodSaturationLevel);
         }
+    }
+
+    /** The player holds a new stack of the item, right-clicks it, uses it for the ticks given and lets go. */
+    public static void use(PlayerEntity player, Item item, int ticks) {
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+        player.func_184611_a(Hand.MAIN_HAND, item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188398_b());
+        for (int tick = 0; tick < ticks; tick++) {
+            player.field_70170_p.tick();
+        }
+        player.func_184597_cx();
+    }
+
+    /** Draws the entity once with the renderer registered for its type; gives what was drawn. */
+    public static List<String> draw(Entity entity, float partialTicks, MatrixStack matrixStack) {
+        IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
+        renderers.render(entity, partialTicks, matrixStack, buffer);
+        return buffer.drawn;
     }
 
     private static <V> V find(IForgeRegistry<V> registry, String name) {

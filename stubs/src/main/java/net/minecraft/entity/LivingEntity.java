@@ -141,17 +141,17 @@ public abstract class LivingEntity extends Entity {
     public void func_70636_d() {
     }
 
-    /** Counts the item in use down and finishes it at 0, runs the effects down, then does the living tick. */
+    /** Runs the effects down, counts the item in use down and finishes it at 0, then does the living tick. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        effects.values().removeIf(effect -> !effect.func_76455_a(this));
         if (activeHand != null && --useCount == 0) {
             Hand hand = activeHand;
             ItemStack stack = func_184586_b(hand);
             activeHand = null;
             func_184611_a(hand, stack.func_77973_b().func_77654_b(stack, field_70170_p, this));
         }
-        effects.values().removeIf(effect -> !effect.func_76455_a(this));
         func_70636_d();
     }
 }
