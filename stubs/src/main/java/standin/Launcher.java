@@ -103,10 +103,8 @@ public final class Launcher {
                 }
             }
         }
-        for (IEventBus bus : buses) {
-            bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-            bus.post(new RegistryEvent.Register<>(ForgeRegistries.POTIONS));
-            bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+        for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.ENTITIES)) {
+            buses.forEach(bus -> bus.post(new RegistryEvent.Register<>(registry)));
         }
         buses.forEach(bus -> bus.post(new FMLCommonSetupEvent()));
         if (dist == Dist.CLIENT) {
