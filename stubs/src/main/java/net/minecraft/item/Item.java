@@ -56,7 +56,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
     public static class Properties {
         private ItemGroup group;
-        private int maxStackSize = 64;
         int maxDamage;
         private boolean immuneToFire;
         private Food food;
@@ -66,14 +65,13 @@ public class Item extends ForgeRegistryEntry<Item> {
             return this;
         }
 
+        /** Stacks are never merged in the stand-in, so their size limit is not kept. */
         public Properties func_200917_a(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
 
