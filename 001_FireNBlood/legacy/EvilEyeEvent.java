@@ -18,23 +18,22 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.Heightmap;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Subscribed on the FORGE event bus and registered only for the client distribution, so this
- * handler runs only where Dist.CLIENT applies.
+ * Subscribed on the FORGE event bus for both distributions; it acts only on the END phase of a
+ * player tick on the server's world.
  */
-@Mod.EventBusSubscriber(modid = "firenblood", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "firenblood", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EvilEyeEvent {
 
     @SubscribeEvent
     public static void EvilEyeEvent(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
         World world = event.player.field_70170_p;
-        if (player.func_70644_a(RegistryHandler.EVIL_EYE.get())) {
+        if (event.phase == TickEvent.Phase.END && !world.field_72995_K && player.func_70644_a(RegistryHandler.EVIL_EYE.get())) {
             if (player.field_70170_p.func_230315_m_().func_241510_j_()) {
                 // The level is one more than the value read from the EVIL_EYE instance, bounded by
                 // func_76125_a with 0 and 5. Only values 1 to 5 match a branch below, so any other
@@ -58,21 +57,22 @@ public class EvilEyeEvent {
                     float angle = 2 * (float) Math.PI * world.field_73012_v.nextFloat();
                     // Two candidate spawn points on opposite sides of the player
                     double posX = player.func_226277_ct_() + MathHelper.func_76128_c(32.0 * MathHelper.func_76134_b(angle) + world.field_73012_v.nextInt(5)) + 32;
-                    // posZ uses the same func_76134_b(angle) term as posX, but with its own
-                    // nextInt(5) draw. For example, if that term gives 1 and the draws are 2 and
-                    // 4, then X = player + floor(34) + 32 = player + 66 and Z = player + floor(36)
-                    // + 32 = player + 68.
-                    double posZ = player.func_226281_cx_() + MathHelper.func_76128_c(32.0 * MathHelper.func_76134_b(angle) + world.field_73012_v.nextInt(5)) + 32;
-                    // The height is taken from the WORLD_SURFACE heightmap at the truncated X/Z.
-                    // An (int) cast rounds toward zero, so for negative coordinates it gives a
-                    // different column than flooring would.
-                    double posY = world.func_201676_a(Heightmap.Type.WORLD_SURFACE, (int) posX, (int) posZ);
+                    // posZ uses the func_76126_a(angle) term where posX uses func_76134_b(angle),
+                    // each with its own nextInt(5) draw. For example, if both terms give 1 and the
+                    // draws are 2 and 4, then X = player + floor(34) + 32 = player + 66 and Z =
+                    // player + floor(36) + 32 = player + 68.
+                    double posZ = player.func_226281_cx_() + MathHelper.func_76128_c(32.0 * MathHelper.func_76126_a(angle) + world.field_73012_v.nextInt(5)) + 32;
+                    // The height is taken from the WORLD_SURFACE heightmap at the floored X/Z.
+                    double posY = world.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(posX), MathHelper.func_76128_c(posZ));
                     // Points the other way, with fresh nextInt(5) draws, so it is not an exact
-                    // mirror of pos*. With a term of 1 and draws of 0 and 3, X = player - 32 - 32
+                    // mirror of pos*. With both terms at 1 and draws of 0 and 3, X = player - 32 - 32
                     // = player - 64 and Z = player - 35 - 32 = player - 67.
                     double altX = player.func_226277_ct_() - MathHelper.func_76128_c(32.0 * MathHelper.func_76134_b(angle) + world.field_73012_v.nextInt(5)) - 32;
-                    double altZ = player.func_226281_cx_() - MathHelper.func_76128_c(32.0 * MathHelper.func_76134_b(angle) + world.field_73012_v.nextInt(5)) - 32;
-                    double altY = world.func_201676_a(Heightmap.Type.WORLD_SURFACE, (int) altX, (int) altZ);
+                    double altZ = player.func_226281_cx_() - MathHelper.func_76128_c(32.0 * MathHelper.func_76126_a(angle) + world.field_73012_v.nextInt(5)) - 32;
+                    double altY = world.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(altX), MathHelper.func_76128_c(altZ));
+                    // Horrors spawn beside the player, so their height is the surface of the
+                    // player's own column.
+                    double playerY = world.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(player.func_226277_ct_()), MathHelper.func_76128_c(player.func_226281_cx_()));
                     // Level 1 table: 0 gives three black bulls, 2 gives one wretch.
                     if (evileyeLevel == 1) {
                         if (typeRoll == 0) {
@@ -132,9 +132,8 @@ public class EvilEyeEvent {
                         if (typeRoll == 4) {
                             TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), world);
                             // The horror ignores sideRoll. X and Z come from the player's
-                            // func_226282_d_/func_226287_g_ with 4. Y is posY + 16, the pos*
-                            // surface height even when that point is far from the horror's X/Z.
-                            horror.func_70107_b(player.func_226282_d_(4), posY + 16, player.func_226287_g_(4));
+                            // func_226282_d_/func_226287_g_ with 4. Y is playerY + 16.
+                            horror.func_70107_b(player.func_226282_d_(4), playerY + 16, player.func_226287_g_(4));
                             horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal(horror));
                             world.func_217376_c(horror);
                         }
@@ -180,7 +179,7 @@ public class EvilEyeEvent {
                         }
                         if (typeRoll == 4) {
                             TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), world);
-                            horror.func_70107_b(player.func_226282_d_(4), posY + 16, player.func_226287_g_(4));
+                            horror.func_70107_b(player.func_226282_d_(4), playerY + 16, player.func_226287_g_(4));
                             horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal(horror));
                             world.func_217376_c(horror);
                         }
@@ -238,7 +237,7 @@ public class EvilEyeEvent {
                             for (int i = 0; i < 2; i++) {
                                 // Both horrors share the same X, Y and Z values.
                                 TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), world);
-                                horror.func_70107_b(player.func_226282_d_(4), posY + 16, player.func_226287_g_(4));
+                                horror.func_70107_b(player.func_226282_d_(4), playerY + 16, player.func_226287_g_(4));
                                 horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal(horror));
                                 world.func_217376_c(horror);
                             }
@@ -307,7 +306,7 @@ public class EvilEyeEvent {
                         if (typeRoll == 4) {
                             for (int i = 0; i < 2; i++) {
                                 TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), world);
-                                horror.func_70107_b(player.func_226282_d_(4), posY + 16, player.func_226287_g_(4));
+                                horror.func_70107_b(player.func_226282_d_(4), playerY + 16, player.func_226287_g_(4));
                                 horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal(horror));
                                 world.func_217376_c(horror);
                             }

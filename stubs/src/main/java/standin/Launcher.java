@@ -172,6 +172,7 @@ public final class Launcher {
                     throw new IllegalArgumentException("Unknown action " + action + "; expected use, effect, tick or summon");
             }
             world.entities.stream().filter(entity -> !before.contains(entity)).forEach(entity -> System.out.println("  added " + describe(entity)));
+            before.stream().filter(entity -> !world.entities.contains(entity)).forEach(entity -> System.out.println("  removed " + entity));
             world.happenings.subList(seen, world.happenings.size()).forEach(happening -> System.out.println("  " + happening));
             System.out.println("  player holds " + player.func_184586_b(Hand.MAIN_HAND) + ", effects " + player.func_70651_bq()
                     + ", food " + player.foodLevel + " saturation " + player.foodSaturationLevel);

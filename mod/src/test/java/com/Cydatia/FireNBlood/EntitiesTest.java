@@ -65,24 +65,26 @@ class EntitiesTest {
     }
 
     @Test
-    void fakeSeatCarriesItsRiderAndLeavesOnTheFifthTickAfterItsMountIsGone() throws Exception {
+    void fakeSeatCarriesItsRiderAndLeavesOnTheFifthTickWithoutOne() throws Exception {
         PlayerEntity player = Host.player();
         World world = player.field_70170_p;
         FakeSeatEntity seat = ModEntityType.FAKE_SEAT.get().func_200721_a(world);
+        seat.func_70107_b(0.5D, 64.0D, 3.5D);
         world.func_217376_c(seat);
         assertEquals(200.0F, seat.func_110138_aP());
         assertEquals(0.0D, seat.func_233637_b_(Attributes.field_233821_d_));
         assertFalse(seat.func_195064_c(new EffectInstance(RegistryHandler.EVIL_EYE.get(), 100, 0)));
         assertFalse(seat.func_70644_a(RegistryHandler.EVIL_EYE.get()));
+        FakeSeatEntity empty = ModEntityType.FAKE_SEAT.get().func_200721_a(world);
+        world.func_217376_c(empty);
 
-        seat.func_184220_m(player);
-        ProtectorEntity rider = ModEntityType.PROTECTOR.get().func_200721_a(world);
-        rider.func_184220_m(seat);
-        assertEquals(seat.func_226278_cu_() + 2.0D, rider.func_226278_cu_());
+        player.func_184220_m(seat);
         for (int tick = 0; tick < 10; tick++) {
             world.tick();
         }
-        seat.func_184210_p();
+        assertEquals(66.0D, player.func_226278_cu_());
+        assertFalse(world.entities.contains(empty));
+        player.func_184210_p();
         for (int tick = 0; tick < 4; tick++) {
             world.tick();
         }

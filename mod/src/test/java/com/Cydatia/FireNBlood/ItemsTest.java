@@ -2,6 +2,7 @@ package com.Cydatia.FireNBlood;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,7 +47,7 @@ class ItemsTest {
     }
 
     @Test
-    void darkSteakRaisesEvilEyeByOneUpToFiveAndLeavesItOnOtherRolls() throws Exception {
+    void darkSteakRaisesEvilEyeByOneUpToFiveAndLeavesItOnOtherRollsAndOnTheClient() throws Exception {
         PlayerEntity player = Host.player();
         World world = player.field_70170_p;
         ItemStack steak = new ItemStack(RegistryHandler.DARK_STEAK.get());
@@ -62,6 +63,11 @@ class ItemsTest {
         world.field_73012_v = Host.rolls(1);
         RegistryHandler.DARK_STEAK.get().func_77654_b(steak, world, player);
         assertSame(before, player.func_70660_b(RegistryHandler.EVIL_EYE.get()));
+
+        PlayerEntity client = Host.player(true, DimensionType.OVERWORLD);
+        client.field_70170_p.field_73012_v = Host.rolls(0);
+        RegistryHandler.DARK_STEAK.get().func_77654_b(steak, client.field_70170_p, client);
+        assertNull(client.func_70660_b(RegistryHandler.EVIL_EYE.get()));
     }
 
     @Test

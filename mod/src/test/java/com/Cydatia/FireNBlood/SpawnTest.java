@@ -60,13 +60,19 @@ class SpawnTest {
             Launcher.use(player, RegistryHandler.RALLYING_HORN.get(), 25);
             List<String> mobs = mobs(player.field_70170_p);
             assertEquals(riders[rider].isEmpty() ? "firenblood:savager nothing" : riders[rider] + " on firenblood:savager", mobs.get(mobs.size() - 1));
+            Entity last = player.field_70170_p.entities.get(mobs.size());
+            assertEquals(Arrays.asList(-10.0D, 64.0D, -10.0D), Arrays.asList(last.func_226277_ct_(), last.func_226278_cu_(), last.func_226281_cx_()));
             assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
         }
     }
 
     /** One world tick of a player with Evil Eye at the amplifier (none when negative) and these rolls. */
     private static World curse(DimensionType dimension, int amplifier, int... rolls) throws Exception {
-        PlayerEntity player = Host.player(false, dimension);
+        return curse(false, dimension, amplifier, rolls);
+    }
+
+    private static World curse(boolean remote, DimensionType dimension, int amplifier, int... rolls) throws Exception {
+        PlayerEntity player = Host.player(remote, dimension);
         if (amplifier >= 0) {
             player.func_195064_c(new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, amplifier));
         }
@@ -107,9 +113,10 @@ class SpawnTest {
     }
 
     @Test
-    void evilEyeSpawnsNothingWithoutTheEffectInTheNetherOrOnAMissedRoll() throws Exception {
+    void evilEyeSpawnsNothingWithoutTheEffectInTheNetherOnAMissedRollOrOnTheClient() throws Exception {
         assertEquals(1, curse(DimensionType.OVERWORLD, -1, 0, 0).entities.size());
         assertEquals(1, curse(DimensionType.NETHER, 0, 0, 0).entities.size());
         assertEquals(1, curse(DimensionType.OVERWORLD, 0, 1, 0).entities.size());
+        assertEquals(1, curse(true, DimensionType.OVERWORLD, 0, 0, 0).entities.size());
     }
 }

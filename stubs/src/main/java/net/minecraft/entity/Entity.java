@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5 (not the host): only what the mod uses.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -27,6 +29,7 @@ public abstract class Entity {
     private double z;
     private boolean silent;
     private Entity riding;
+    private final List<Entity> passengers = new ArrayList<>();
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
@@ -132,14 +135,22 @@ public abstract class Entity {
         }
     }
 
+    /** The rider moves onto its mount on its next tick. */
     public boolean func_184220_m(Entity mount) {
         riding = mount;
-        func_70107_b(mount.x, mount.y + mount.func_70042_X(), mount.z);
+        mount.passengers.add(this);
         return true;
     }
 
     public void func_184210_p() {
+        if (riding != null) {
+            riding.passengers.remove(this);
+        }
         riding = null;
+    }
+
+    public boolean func_184207_aI() {
+        return !passengers.isEmpty();
     }
 
     public Entity func_184187_bx() {

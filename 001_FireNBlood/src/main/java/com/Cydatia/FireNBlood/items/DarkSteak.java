@@ -30,8 +30,9 @@ public class DarkSteak extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         super.func_77654_b(stack, worldIn, entityLiving);
         // nextInt(15) returns 0 in one case of 15, so the effect changes on about 1 in 15 uses.
+        // Only the server's roll counts; the client gets the effect from the server.
         int random = worldIn.field_73012_v.nextInt(15);
-        if (random == 0) {
+        if (random == 0 && !worldIn.field_72995_K) {
             EffectInstance effectinstance1 = entityLiving.func_70660_b(RegistryHandler.EVIL_EYE.get());
             if (effectinstance1 == null) {
                 EffectInstance effectinstance = new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, 0);

@@ -95,6 +95,7 @@ public class RallyingHornItem extends Item {
             } else if (Random2 == 3){
                 HexerEntity hexerEntity = new HexerEntity((EntityType) ModEntityType.HEXER.get(), worldIn);
                 hexerEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
+                hexerEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());
                 hexerEntity.func_184220_m(savagerEntity);
                 worldIn.func_217376_c(hexerEntity);
             }

@@ -26,29 +26,29 @@ import net.minecraftforge.fml.common.Mod;
 public class EvilEyeEvent {
 
     /**
-     * Runs for every PlayerTickEvent received. This method filters no phase and no side, so every
-     * chance below is counted per event, not per game tick.
+     * Runs for every PlayerTickEvent received, but acts only on the END phase and on the server's
+     * world, so every chance below is counted once per game tick.
      */
     @SubscribeEvent
     public static void EvilEyeEvent(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
         World level = event.player.field_70170_p;
-        // Nothing happens unless the player has the EVIL_EYE effect and the player's dimension
-        // type returns true from func_241510_j_.
-        if (player.func_70644_a(RegistryHandler.EVIL_EYE.get()) && player.field_70170_p.func_230315_m_().func_241510_j_() ) {
+        // Nothing happens unless this is the END phase on the server, the player has the EVIL_EYE
+        // effect and the player's dimension type returns true from func_241510_j_.
+        if (event.phase == TickEvent.Phase.END && !level.field_72995_K && player.func_70644_a(RegistryHandler.EVIL_EYE.get()) && player.field_70170_p.func_230315_m_().func_241510_j_() ) {
             int evileyeLevel = 0;
             // The level is amplifier + 1, so amplifier 0 gives level 1. Clamping to 0..5 makes
             // every amplifier above 4 act as level 5. Level 0 matches no branch below and spawns
             // nothing.
             evileyeLevel += player.func_70660_b(RegistryHandler.EVIL_EYE.get()).func_76458_c() + 1;
             evileyeLevel = MathHelper.func_76125_a(evileyeLevel, 0, 5);
-            // Only one event in 120 reaches the spawn step. All the position draws below happen
-            // only on that event.
+            // Only one tick in 120 reaches the spawn step. All the position draws below happen
+            // only on that tick.
             int roll = level.field_73012_v.nextInt(120);
             if (roll == 0) {
                 // Only the even values 0 to 10 spawn anything, and each level enables one more of
                 // them. Level 1 uses 0 and 2, and each higher level adds the next even number, up
-                // to 10 at level 5. A single outcome has odds of 1/120 × 1/40 = 1/4800 per event.
+                // to 10 at level 5. A single outcome has odds of 1/120 × 1/40 = 1/4800 per tick.
                 // Of the 40 values, 38 do nothing at level 1 and 34 at level 5.
                 int subRoll = level.field_73012_v.nextInt(40);
                 float d0 = level.field_73012_v.nextFloat() * ((float) Math.PI * 2F);
@@ -62,10 +62,12 @@ public class EvilEyeEvent {
                 // distance 32, jitter -8 gives d1 = 100 - 8 - 32 = 60.
                 double d1 = player.func_226277_ct_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * (double) 16 + distance * xsign;
                 double d2 = player.func_226281_cx_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * (double) 16 + distance * zsign;
-                // The height comes from the WORLD_SURFACE heightmap at the cast column. The cast
-                // rounds toward zero, so -3.7 becomes column -3. Every mob except horrors is
-                // placed at exactly (d1, d3, d2), so a group spawns stacked on one point.
-                double d3 = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, (int) d1, (int) d2);
+                // The height comes from the WORLD_SURFACE heightmap at the floored column, so -3.7
+                // is column -4. Every mob except horrors is placed at exactly (d1, d3, d2), so a
+                // group spawns stacked on one point.
+                double d3 = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(d1), MathHelper.func_76128_c(d2));
+                // Horrors spawn beside the player, 16 above the surface of the player's column.
+                double d4 = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(player.func_226277_ct_()), MathHelper.func_76128_c(player.func_226281_cx_()));
                 if (evileyeLevel == 1) {
                     if (subRoll == 0) {
                         for (int i = 0; i < 3; ++i){
@@ -107,10 +109,8 @@ public class EvilEyeEvent {
                     if (subRoll == 4) {
                         TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
                         // Horrors take x and z from the player through func_226282_d_(4) and
-                        // func_226287_g_(4). Their height is still d3 from the distant column (d1,
-                        // d2), plus 16. The height under the player plays no part, so the horror
-                        // may end up well above or below the player's ground.
-                        horror.func_70107_b(player.func_226282_d_(4), d3 + 16, player.func_226287_g_(4));
+                        // func_226287_g_(4), and their height from the ground under the player.
+                        horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
                         horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                         level.func_217376_c(horror);
                     }
@@ -144,7 +144,7 @@ public class EvilEyeEvent {
                     }
                     if (subRoll == 4) {
                         TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
-                        horror.func_70107_b(player.func_226282_d_(4), d3 + 16, player.func_226287_g_(4));
+                        horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
                         horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                         level.func_217376_c(horror);
                     }
@@ -184,7 +184,7 @@ public class EvilEyeEvent {
                     if (subRoll == 4) {
                         for (int i = 0; i < 2; ++i){
                             TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
-                            horror.func_70107_b(player.func_226282_d_(4), d3 + 16, player.func_226287_g_(4));
+                            horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
                             horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                             level.func_217376_c(horror);
                         }
@@ -232,7 +232,7 @@ public class EvilEyeEvent {
                     if (subRoll == 4) {
                         for (int i = 0; i < 2; ++i){
                             TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
-                            horror.func_70107_b(player.func_226282_d_(4), d3 + 16, player.func_226287_g_(4));
+                            horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
                             horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                             level.func_217376_c(horror);
                         }
@@ -254,7 +254,7 @@ public class EvilEyeEvent {
                     if (subRoll == 10) {
                         // In the second draw only 2, 4 and 6 out of 120 spawn anything. Each of
                         // these three mobs therefore has odds of 1/120 × 1/4800 = 1/576000 per
-                        // event. The other 117 values spawn nothing.
+                        // tick. The other 117 values spawn nothing.
                         int subRoll2 = level.field_73012_v.nextInt(120);
                         if (subRoll2 == 2) {
                             MinotaurEntity minotaur = new MinotaurEntity(ModEntityType.MINOTAUR.get(), level);

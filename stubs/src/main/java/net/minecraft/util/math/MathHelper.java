@@ -6,6 +6,10 @@ public class MathHelper {
         return num < min ? min : Math.min(num, max);
     }
 
+    public static int func_76128_c(double value) {
+        return (int) Math.floor(value);
+    }
+
     /** Angle lerp from start to end by partialTicks, the short way round. */
     public static float func_219805_h(float start, float end, float partialTicks) {
         float difference = (end - start) % 360.0F;

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 public class FakeSeatEntity extends CreatureEntity {
 
-    private int lifetimer;
+    private int lifetimer = 5;
 
     public FakeSeatEntity(EntityType<? extends CreatureEntity> type, World worldIn)
     {
@@ -54,9 +54,9 @@ public class FakeSeatEntity extends CreatureEntity {
     // Counts down while nothing is riding the seat and removes it when the timer hits zero.
     @Override
     public void func_70636_d() {
-        // Every call where func_184187_bx returns non-null refills lifetimer to 5, so once it
-        // returns null, five calls bring it from 5 to 0.
-        if (this.func_184187_bx() == null){
+        // Every call while a passenger rides the seat refills lifetimer to 5, and a new seat
+        // starts at 5, so five calls without a passenger bring it from 5 to 0.
+        if (!this.func_184207_aI()){
             this.lifetimer--;
         }
         else{
