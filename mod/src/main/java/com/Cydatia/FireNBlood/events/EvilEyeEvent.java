@@ -60,8 +60,8 @@ public class EvilEyeEvent {
                 // The jitter (a - b) * 16 lies in (-16, 16), so the offset on each axis is 0..32
                 // blocks for distance 16 and 16..48 for distance 32. Example: x = 100, sign -1,
                 // distance 32, jitter -8 gives d1 = 100 - 8 - 32 = 60.
-                double d1 = player.func_226277_ct_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * (double) 16 + distance * xsign;
-                double d2 = player.func_226281_cx_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * (double) 16 + distance * zsign;
+                double d1 = player.func_226277_ct_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * 16 + distance * xsign;
+                double d2 = player.func_226281_cx_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * 16 + distance * zsign;
                 // The height comes from the WORLD_SURFACE heightmap at the floored column, so -3.7
                 // is column -4. Every mob except horrors is placed at exactly (d1, d3, d2), so a
                 // group spawns stacked on one point.

@@ -34,7 +34,7 @@ public class FlameGunItem extends Item {
      * useTime / 25, capped at 1. 10 ticks gives 0.4, and 25 or more gives full charge.
      */
     private static float getCharge(int useTime, ItemStack stack) {
-        float f = (float)useTime / 25.0F;
+        float f = useTime / 25.0F;
         if (f > 1.0F) {
             f = 1.0F;
         }
@@ -90,7 +90,7 @@ public class FlameGunItem extends Item {
                     fireballEntity.func_70107_b(playerentity.func_226277_ct_() + vector3d.field_72450_a * 2.0D, playerentity.func_226283_e_(0.5D) + 0.5D, playerentity.func_226281_cx_() + vector3d.field_72449_c * 2.0D);
                     worldIn.func_217376_c(fireballEntity);
                     if (!playerentity.func_174814_R()) {
-                        playerentity.field_70170_p.func_217378_a((PlayerEntity)null, 1016, playerentity.func_233580_cy_(), 0);
+                        playerentity.field_70170_p.func_217378_a(null, 1016, playerentity.func_233580_cy_(), 0);
                     }
                     stack.func_222118_a(1, playerentity, (player) -> {
                         player.func_213334_d(playerentity.func_184600_cs());
@@ -106,7 +106,7 @@ public class FlameGunItem extends Item {
                 fireballEntity.func_70107_b(playerentity.func_226277_ct_() + vector3d.field_72450_a * 2.0D, playerentity.func_226283_e_(0.5D) + 0.5D, playerentity.func_226281_cx_() + vector3d.field_72449_c * 2.0D);
                 worldIn.func_217376_c(fireballEntity);
                 if (!playerentity.func_174814_R()) {
-                    playerentity.field_70170_p.func_217378_a((PlayerEntity)null, 1016, playerentity.func_233580_cy_(), 0);
+                    playerentity.field_70170_p.func_217378_a(null, 1016, playerentity.func_233580_cy_(), 0);
                 }
                 stack.func_222118_a(1, playerentity, (player) -> {
                     player.func_213334_d(playerentity.func_184600_cs());

@@ -30,7 +30,7 @@ public class MockingEffigyItem extends Item {
     @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         super.func_77654_b(stack, worldIn, entityLiving);
-        worldIn.func_184148_a((PlayerEntity)null, entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), SoundEvents.field_187849_gA, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+        worldIn.func_184148_a(null, entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), SoundEvents.field_187849_gA, SoundCategory.NEUTRAL, 1.0F, 1.0F);
         // Sets amplifier 4 directly instead of raising the current level the way DarkSteak does.
         entityLiving.func_195064_c(new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, 4));
         // Strength-3 explosion centred on the user. Mode.NONE leaves blocks intact.

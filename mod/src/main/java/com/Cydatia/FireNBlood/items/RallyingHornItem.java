@@ -8,7 +8,6 @@ import com.Cydatia.FireNBlood.entities.neutral.RedemptorEntity;
 import com.Cydatia.FireNBlood.entities.neutral.SavagerEntity;
 import com.Cydatia.FireNBlood.init.ModEntityType;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -47,53 +46,53 @@ public class RallyingHornItem extends Item {
         // values add none.
         int Random2 = worldIn.field_73012_v.nextInt(10);
         // The sound plays here when use completes and again when use starts.
-        worldIn.func_184148_a((PlayerEntity)null, entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), SoundEvents.field_219690_jn, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+        worldIn.func_184148_a(null, entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), SoundEvents.field_219690_jn, SoundCategory.NEUTRAL, 1.0F, 1.0F);
         for (int i = 0; i < Random0; ++i) {
-            ProtectorEntity entity = new ProtectorEntity((EntityType)ModEntityType.PROTECTOR.get(), worldIn);
+            ProtectorEntity entity = new ProtectorEntity(ModEntityType.PROTECTOR.get(), worldIn);
             entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
-            entity.func_70107_b((double)blockpos.func_177958_n(), (double)blockpos.func_177956_o(), (double)blockpos.func_177952_p());
+            entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
         for (int i = 0; i < Random0; ++i) {
-            RedemptorEntity entity = new RedemptorEntity((EntityType)ModEntityType.REDEMPTOR.get(), worldIn);
+            RedemptorEntity entity = new RedemptorEntity(ModEntityType.REDEMPTOR.get(), worldIn);
             entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c));
-            entity.func_70107_b((double)blockpos.func_177958_n(), (double)blockpos.func_177956_o(), (double)blockpos.func_177952_p());
+            entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
         for (int i = 0; i < Random1; ++i){
-            BrewerEntity entity = new BrewerEntity((EntityType)ModEntityType.BREWER.get(), worldIn);
-            entity.func_70107_b((double)blockpos.func_177958_n(), (double)blockpos.func_177956_o(), (double)blockpos.func_177952_p());
+            BrewerEntity entity = new BrewerEntity(ModEntityType.BREWER.get(), worldIn);
+            entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
         for (int i = 0; i < Random1; ++i){
-            HexerEntity entity = new HexerEntity((EntityType)ModEntityType.HEXER.get(), worldIn);
+            HexerEntity entity = new HexerEntity(ModEntityType.HEXER.get(), worldIn);
             if (Random2 == 1 || Random2 == 2 || Random2 == 3 || Random2 == 4 || Random2 == 5) {
                 entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
             } else {
                 entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151040_l));
             }
-            entity.func_70107_b((double)blockpos.func_177958_n(), (double)blockpos.func_177956_o(), (double)blockpos.func_177952_p());
+            entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
         for (int i = 0; i < Random1; ++i) {
-            SavagerEntity savagerEntity = new SavagerEntity((EntityType) ModEntityType.SAVAGER.get(), worldIn);
-            savagerEntity.func_70107_b((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(), (double) blockpos.func_177952_p());
+            SavagerEntity savagerEntity = new SavagerEntity(ModEntityType.SAVAGER.get(), worldIn);
+            savagerEntity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             // Each Savager is added to the world before its rider is made and mounted on it.
             worldIn.func_217376_c(savagerEntity);
             if (Random2 == 1) {
-                ProtectorEntity protectorEntity = new ProtectorEntity((EntityType) ModEntityType.PROTECTOR.get(), worldIn);
+                ProtectorEntity protectorEntity = new ProtectorEntity(ModEntityType.PROTECTOR.get(), worldIn);
                 protectorEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
                 protectorEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());
                 protectorEntity.func_184220_m(savagerEntity);
                 worldIn.func_217376_c(protectorEntity);
             } else if (Random2 == 2) {
-                RedemptorEntity redemptorEntity = new RedemptorEntity((EntityType) ModEntityType.REDEMPTOR.get(), worldIn);
+                RedemptorEntity redemptorEntity = new RedemptorEntity(ModEntityType.REDEMPTOR.get(), worldIn);
                 redemptorEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c));
                 redemptorEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());
                 redemptorEntity.func_184220_m(savagerEntity);
                 worldIn.func_217376_c(redemptorEntity);
             } else if (Random2 == 3){
-                HexerEntity hexerEntity = new HexerEntity((EntityType) ModEntityType.HEXER.get(), worldIn);
+                HexerEntity hexerEntity = new HexerEntity(ModEntityType.HEXER.get(), worldIn);
                 hexerEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
                 hexerEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());
                 hexerEntity.func_184220_m(savagerEntity);
