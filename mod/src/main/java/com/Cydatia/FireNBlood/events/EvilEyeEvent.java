@@ -1,5 +1,6 @@
 package com.Cydatia.FireNBlood.events;
 
+import com.Cydatia.FireNBlood.FireNBlood;
 import com.Cydatia.FireNBlood.entities.ai.MoveTowardsTargetGoal;
 import com.Cydatia.FireNBlood.entities.hostile.TankEntity;
 import com.Cydatia.FireNBlood.entities.hostile.tailless.BlackBullEntity;
@@ -22,7 +23,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "firenblood", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FireNBlood.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EvilEyeEvent {
 
     /**

@@ -1,5 +1,6 @@
 package com.Cydatia.FireNBlood.client.render;
 
+import com.Cydatia.FireNBlood.FireNBlood;
 import com.Cydatia.FireNBlood.client.model.BulldrakeModel;
 import com.Cydatia.FireNBlood.entities.hostile.tailless.TaillessHorrorEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -15,7 +16,7 @@ import net.minecraft.util.math.vector.Vector3f;
  */
 public class BulldrakeRenderer extends MobRenderer<TaillessHorrorEntity, BulldrakeModel> {
 
-    protected static final ResourceLocation TEXTURE = new ResourceLocation("firenblood", "textures/entity/taillesshorror.png");
+    protected static final ResourceLocation TEXTURE = new ResourceLocation(FireNBlood.MOD_ID, "textures/entity/taillesshorror.png");
 
     public BulldrakeRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn, new BulldrakeModel(), 1.0F);

@@ -1,5 +1,6 @@
 package com.Cydatia.FireNBlood.client.render;
 
+import com.Cydatia.FireNBlood.FireNBlood;
 import com.Cydatia.FireNBlood.entities.projectiles.EtherealPunchEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
@@ -18,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class EtherealPunchRenderer extends EntityRenderer<EtherealPunchEntity> {
 
-    protected static final ResourceLocation TEXTURE = new ResourceLocation("firenblood",
+    protected static final ResourceLocation TEXTURE = new ResourceLocation(FireNBlood.MOD_ID,
             "textures/entity/etherealpunch.png");
     /**
      * One model is shared by every punch drawn; its angles are set again on each call, so nothing
