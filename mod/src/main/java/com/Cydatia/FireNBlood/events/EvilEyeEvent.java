@@ -37,12 +37,10 @@ public class EvilEyeEvent {
         // Nothing happens unless this is the END phase on the server, the player has the EVIL_EYE
         // effect and the player's dimension type returns true from func_241510_j_.
         if (event.phase == TickEvent.Phase.END && !level.field_72995_K && player.func_70644_a(RegistryHandler.EVIL_EYE.get()) && player.field_70170_p.func_230315_m_().func_241510_j_() ) {
-            int evileyeLevel = 0;
             // The level is amplifier + 1, so amplifier 0 gives level 1. Clamping to 0..5 makes
             // every amplifier above 4 act as level 5. Level 0 matches no branch below and spawns
             // nothing.
-            evileyeLevel += player.func_70660_b(RegistryHandler.EVIL_EYE.get()).func_76458_c() + 1;
-            evileyeLevel = MathHelper.func_76125_a(evileyeLevel, 0, 5);
+            int evileyeLevel = MathHelper.func_76125_a(player.func_70660_b(RegistryHandler.EVIL_EYE.get()).func_76458_c() + 1, 0, 5);
             // Only one tick in 120 reaches the spawn step. All the position draws below happen
             // only on that tick.
             int roll = level.field_73012_v.nextInt(120);

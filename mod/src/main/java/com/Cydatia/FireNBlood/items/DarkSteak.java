@@ -31,22 +31,17 @@ public class DarkSteak extends Item {
         super.func_77654_b(stack, worldIn, entityLiving);
         // nextInt(15) returns 0 in one case of 15, so the effect changes on about 1 in 15 uses.
         // Only the server's roll counts; the client gets the effect from the server.
-        int random = worldIn.field_73012_v.nextInt(15);
-        if (random == 0 && !worldIn.field_72995_K) {
-            EffectInstance effectinstance1 = entityLiving.func_70660_b(RegistryHandler.EVIL_EYE.get());
-            if (effectinstance1 == null) {
-                EffectInstance effectinstance = new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, 0);
-                entityLiving.func_195064_c(effectinstance);
+        if (worldIn.field_73012_v.nextInt(15) == 0 && !worldIn.field_72995_K) {
+            EffectInstance current = entityLiving.func_70660_b(RegistryHandler.EVIL_EYE.get());
+            if (current == null) {
+                entityLiving.func_195064_c(new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, 0));
             } else {
                 // An active effect comes back one amplifier higher, capped at 5: 3 becomes 4, and
                 // 5 stays 5. Each time the duration restarts at 12000.
-                int amp = effectinstance1.func_76458_c();
-                int i = amp + 1;
-                i = MathHelper.func_76125_a(i, 0, 5);
+                int amplifier = MathHelper.func_76125_a(current.func_76458_c() + 1, 0, 5);
                 // The old instance is removed first so that the rebuilt one replaces it outright.
                 entityLiving.func_184596_c(RegistryHandler.EVIL_EYE.get());
-                EffectInstance effectinstance = new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, i);
-                entityLiving.func_195064_c(effectinstance);
+                entityLiving.func_195064_c(new EffectInstance(RegistryHandler.EVIL_EYE.get(), 12000, amplifier));
             }
         }
         return stack;

@@ -59,8 +59,7 @@ public class FlameGunItem extends Item {
     }
 
     public static void setCharged(ItemStack stack, boolean chargedIn) {
-        CompoundNBT compoundnbt = stack.func_196082_o();
-        compoundnbt.func_74757_a("Charged", chargedIn);
+        stack.func_196082_o().func_74757_a("Charged", chargedIn);
     }
 
     /**

@@ -40,8 +40,7 @@ public class EtherealPunchEntity extends DamagingProjectileEntity {
         LivingEntity livingentity = owner instanceof LivingEntity ? (LivingEntity)owner : null;
         assert livingentity != null;
         // Deals a flat 4.0F; the follow-up call runs only when the target accepted the hit.
-        boolean hurt = entity.func_70097_a(DamageSource.func_188403_a(this, livingentity).func_76349_b(), 4.0F);
-        if (hurt) {
+        if (entity.func_70097_a(DamageSource.func_188403_a(this, livingentity).func_76349_b(), 4.0F)) {
             this.func_174815_a(livingentity, entity);
         }
     }
