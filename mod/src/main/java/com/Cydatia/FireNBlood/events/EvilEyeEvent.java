@@ -31,7 +31,7 @@ public class EvilEyeEvent {
      * world, so every chance below is counted once per game tick.
      */
     @SubscribeEvent
-    public static void EvilEyeEvent(TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
         World level = event.player.field_70170_p;
         // Nothing happens unless this is the END phase on the server, the player has the EVIL_EYE
@@ -50,7 +50,7 @@ public class EvilEyeEvent {
                 // to 10 at level 5. A single outcome has odds of 1/120 × 1/40 = 1/4800 per tick.
                 // Of the 40 values, 38 do nothing at level 1 and 34 at level 5.
                 int subRoll = level.field_73012_v.nextInt(40);
-                float d0 = level.field_73012_v.nextFloat() * ((float) Math.PI * 2F);
+                float angle = level.field_73012_v.nextFloat() * ((float) Math.PI * 2F);
                 // The two axes get independent signs but share one distance of 16 or 32. The group
                 // therefore lands in one of four quadrants around the player.
                 double xsign = level.field_73012_v.nextBoolean() ? 1 : -1;
@@ -58,15 +58,15 @@ public class EvilEyeEvent {
                 double distance = level.field_73012_v.nextBoolean() ? 32 : 16;
                 // The jitter (a - b) * 16 lies in (-16, 16), so the offset on each axis is 0..32
                 // blocks for distance 16 and 16..48 for distance 32. Example: x = 100, sign -1,
-                // distance 32, jitter -8 gives d1 = 100 - 8 - 32 = 60.
-                double d1 = player.func_226277_ct_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * 16 + distance * xsign;
-                double d2 = player.func_226281_cx_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * 16 + distance * zsign;
+                // distance 32, jitter -8 gives spawnX = 100 - 8 - 32 = 60.
+                double spawnX = player.func_226277_ct_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * 16 + distance * xsign;
+                double spawnZ = player.func_226281_cx_() + (level.field_73012_v.nextDouble() - level.field_73012_v.nextDouble()) * 16 + distance * zsign;
                 // The height comes from the WORLD_SURFACE heightmap at the floored column, so -3.7
-                // is column -4. Every mob except horrors is placed at exactly (d1, d3, d2), so a
-                // group spawns stacked on one point.
-                double d3 = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(d1), MathHelper.func_76128_c(d2));
+                // is column -4. Every mob except horrors is placed at exactly (spawnX, spawnY,
+                // spawnZ), so a group spawns stacked on one point.
+                double spawnY = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(spawnX), MathHelper.func_76128_c(spawnZ));
                 // Horrors spawn beside the player, 16 above the surface of the player's column.
-                double d4 = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(player.func_226277_ct_()), MathHelper.func_76128_c(player.func_226281_cx_()));
+                double playerSurfaceY = level.func_201676_a(Heightmap.Type.WORLD_SURFACE, MathHelper.func_76128_c(player.func_226277_ct_()), MathHelper.func_76128_c(player.func_226281_cx_()));
                 if (evileyeLevel == 1) {
                     if (subRoll == 0) {
                         for (int i = 0; i < 3; ++i){
@@ -74,14 +74,14 @@ public class EvilEyeEvent {
                             // added to the level. The goal is built with that same mob, so one
                             // goal instance is never shared between mobs.
                             BlackBullEntity blackbull = new BlackBullEntity(ModEntityType.BLACK_BULL.get(), level);
-                            blackbull.func_70107_b(d1, d3, d2);
+                            blackbull.func_70107_b(spawnX, spawnY, spawnZ);
                             blackbull.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(blackbull));
                             level.func_217376_c(blackbull);
                         }
                     }
                     if (subRoll == 2) {
                         TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                        wretch.func_70107_b(d1, d3, d2);
+                        wretch.func_70107_b(spawnX, spawnY, spawnZ);
                         // Wretches always spawn holding a GOLDEN_MACE in the main hand, at every
                         // level.
                         wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
@@ -93,14 +93,14 @@ public class EvilEyeEvent {
                     if (subRoll == 0) {
                         for (int i = 0; i < 3; ++i){
                             BlackBullEntity blackbull = new BlackBullEntity(ModEntityType.BLACK_BULL.get(), level);
-                            blackbull.func_70107_b(d1, d3, d2);
+                            blackbull.func_70107_b(spawnX, spawnY, spawnZ);
                             blackbull.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(blackbull));
                             level.func_217376_c(blackbull);
                         }
                     }
                     if (subRoll == 2) {
                         TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                        wretch.func_70107_b(d1, d3, d2);
+                        wretch.func_70107_b(spawnX, spawnY, spawnZ);
                         wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                         wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                         level.func_217376_c(wretch);
@@ -109,7 +109,7 @@ public class EvilEyeEvent {
                         TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
                         // Horrors take x and z from the player through func_226282_d_(4) and
                         // func_226287_g_(4), and their height from the ground under the player.
-                        horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
+                        horror.func_70107_b(player.func_226282_d_(4), playerSurfaceY + 16, player.func_226287_g_(4));
                         horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                         level.func_217376_c(horror);
                     }
@@ -118,7 +118,7 @@ public class EvilEyeEvent {
                     if (subRoll == 0) {
                         for (int i = 0; i < 3; ++i){
                             BlackBullEntity blackbull = new BlackBullEntity(ModEntityType.BLACK_BULL.get(), level);
-                            blackbull.func_70107_b(d1, d3, d2);
+                            blackbull.func_70107_b(spawnX, spawnY, spawnZ);
                             blackbull.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(blackbull));
                             level.func_217376_c(blackbull);
                         }
@@ -126,7 +126,7 @@ public class EvilEyeEvent {
                         // at the same point.
                         for (int i = 0; i < 2; ++i){
                             TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                            wretch.func_70107_b(d1, d3, d2);
+                            wretch.func_70107_b(spawnX, spawnY, spawnZ);
                             wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                             wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                             level.func_217376_c(wretch);
@@ -135,7 +135,7 @@ public class EvilEyeEvent {
                     if (subRoll == 2) {
                         for (int i = 0; i < 2; ++i){
                             TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                            wretch.func_70107_b(d1, d3, d2);
+                            wretch.func_70107_b(spawnX, spawnY, spawnZ);
                             wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                             wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                             level.func_217376_c(wretch);
@@ -143,13 +143,13 @@ public class EvilEyeEvent {
                     }
                     if (subRoll == 4) {
                         TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
-                        horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
+                        horror.func_70107_b(player.func_226282_d_(4), playerSurfaceY + 16, player.func_226287_g_(4));
                         horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                         level.func_217376_c(horror);
                     }
                     if (subRoll == 6) {
                         TaillessDruidEntity druid = new TaillessDruidEntity(ModEntityType.TAILLESS_DRUID.get(), level);
-                        druid.func_70107_b(d1, d3, d2);
+                        druid.func_70107_b(spawnX, spawnY, spawnZ);
                         druid.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(druid));
                         level.func_217376_c(druid);
                     }
@@ -159,13 +159,13 @@ public class EvilEyeEvent {
                     if (subRoll == 0) {
                         for (int i = 0; i < 4; ++i){
                             BlackBullEntity blackbull = new BlackBullEntity(ModEntityType.BLACK_BULL.get(), level);
-                            blackbull.func_70107_b(d1, d3, d2);
+                            blackbull.func_70107_b(spawnX, spawnY, spawnZ);
                             blackbull.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(blackbull));
                             level.func_217376_c(blackbull);
                         }
                         for (int i = 0; i < 2; ++i){
                             TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                            wretch.func_70107_b(d1, d3, d2);
+                            wretch.func_70107_b(spawnX, spawnY, spawnZ);
                             wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                             wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                             level.func_217376_c(wretch);
@@ -174,7 +174,7 @@ public class EvilEyeEvent {
                     if (subRoll == 2) {
                         for (int i = 0; i < 2; ++i){
                             TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                            wretch.func_70107_b(d1, d3, d2);
+                            wretch.func_70107_b(spawnX, spawnY, spawnZ);
                             wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                             wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                             level.func_217376_c(wretch);
@@ -183,20 +183,20 @@ public class EvilEyeEvent {
                     if (subRoll == 4) {
                         for (int i = 0; i < 2; ++i){
                             TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
-                            horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
+                            horror.func_70107_b(player.func_226282_d_(4), playerSurfaceY + 16, player.func_226287_g_(4));
                             horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                             level.func_217376_c(horror);
                         }
                     }
                     if (subRoll == 6) {
                         TaillessDruidEntity druid = new TaillessDruidEntity(ModEntityType.TAILLESS_DRUID.get(), level);
-                        druid.func_70107_b(d1, d3, d2);
+                        druid.func_70107_b(spawnX, spawnY, spawnZ);
                         druid.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(druid));
                         level.func_217376_c(druid);
                     }
                     if (subRoll == 8) {
                         TankEntity tank = new TankEntity(ModEntityType.TANK.get(), level);
-                        tank.func_70107_b(d1, d3, d2);
+                        tank.func_70107_b(spawnX, spawnY, spawnZ);
                         tank.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(tank));
                         level.func_217376_c(tank);
                     }
@@ -207,13 +207,13 @@ public class EvilEyeEvent {
                     if (subRoll == 0) {
                         for (int i = 0; i < 4; ++i){
                             BlackBullEntity blackbull = new BlackBullEntity(ModEntityType.BLACK_BULL.get(), level);
-                            blackbull.func_70107_b(d1, d3, d2);
+                            blackbull.func_70107_b(spawnX, spawnY, spawnZ);
                             blackbull.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(blackbull));
                             level.func_217376_c(blackbull);
                         }
                         for (int i = 0; i < 2; ++i){
                             TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                            wretch.func_70107_b(d1, d3, d2);
+                            wretch.func_70107_b(spawnX, spawnY, spawnZ);
                             wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                             wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                             level.func_217376_c(wretch);
@@ -222,7 +222,7 @@ public class EvilEyeEvent {
                     if (subRoll == 2) {
                         for (int i = 0; i < 4; ++i){
                             TaillessWretchEntity wretch = new TaillessWretchEntity(ModEntityType.TAILLESS_WRETCH.get(), level);
-                            wretch.func_70107_b(d1, d3, d2);
+                            wretch.func_70107_b(spawnX, spawnY, spawnZ);
                             wretch.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.GOLDEN_MACE.get()));
                             wretch.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(wretch));
                             level.func_217376_c(wretch);
@@ -231,7 +231,7 @@ public class EvilEyeEvent {
                     if (subRoll == 4) {
                         for (int i = 0; i < 2; ++i){
                             TaillessHorrorEntity horror = new TaillessHorrorEntity(ModEntityType.TAILLESS_HORROR.get(), level);
-                            horror.func_70107_b(player.func_226282_d_(4), d4 + 16, player.func_226287_g_(4));
+                            horror.func_70107_b(player.func_226282_d_(4), playerSurfaceY + 16, player.func_226287_g_(4));
                             horror.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(horror));
                             level.func_217376_c(horror);
                         }
@@ -239,14 +239,14 @@ public class EvilEyeEvent {
                     if (subRoll == 6) {
                         for (int i = 0; i < 2; ++i){
                             TaillessDruidEntity druid = new TaillessDruidEntity(ModEntityType.TAILLESS_DRUID.get(), level);
-                            druid.func_70107_b(d1, d3, d2);
+                            druid.func_70107_b(spawnX, spawnY, spawnZ);
                             druid.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(druid));
                             level.func_217376_c(druid);
                         }
                     }
                     if (subRoll == 8) {
                         TankEntity tank = new TankEntity(ModEntityType.TANK.get(), level);
-                        tank.func_70107_b(d1, d3, d2);
+                        tank.func_70107_b(spawnX, spawnY, spawnZ);
                         tank.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(tank));
                         level.func_217376_c(tank);
                     }
@@ -257,7 +257,7 @@ public class EvilEyeEvent {
                         int subRoll2 = level.field_73012_v.nextInt(120);
                         if (subRoll2 == 2) {
                             MinotaurEntity minotaur = new MinotaurEntity(ModEntityType.MINOTAUR.get(), level);
-                            minotaur.func_70107_b(d1, d3, d2);
+                            minotaur.func_70107_b(spawnX, spawnY, spawnZ);
                             // The minotaur is the only mob here given a DIAMOND_MACE instead of a
                             // golden one.
                             minotaur.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.DIAMOND_MACE.get()));
@@ -266,13 +266,13 @@ public class EvilEyeEvent {
                         }
                         if (subRoll2 == 4) {
                             TaillessProphetEntity prophet = new TaillessProphetEntity(ModEntityType.TAILLESS_PROPHET.get(), level);
-                            prophet.func_70107_b(d1, d3, d2);
+                            prophet.func_70107_b(spawnX, spawnY, spawnZ);
                             prophet.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(prophet));
                             level.func_217376_c(prophet);
                         }
                         if (subRoll2 == 6) {
                             TaillessAnathemaEntity anathema = new TaillessAnathemaEntity(ModEntityType.ANATHEMA.get(), level);
-                            anathema.func_70107_b(d1, d3, d2);
+                            anathema.func_70107_b(spawnX, spawnY, spawnZ);
                             anathema.field_70714_bg.func_75776_a(1, new MoveTowardsTargetGoal<>(anathema));
                             level.func_217376_c(anathema);
                         }

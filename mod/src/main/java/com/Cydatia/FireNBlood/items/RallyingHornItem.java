@@ -37,36 +37,36 @@ public class RallyingHornItem extends Item {
         // Each axis offset is nextInt(15) - 10, so from -10 to 4, at the user's height. Every mob
         // from this use shares this point.
         BlockPos blockpos = entityLiving.func_233580_cy_().func_177982_a(-10 + worldIn.field_73012_v.nextInt(15), 0, -10 + worldIn.field_73012_v.nextInt(15));
-        // Random0 (0 to 3) sets both the Protector and the Redemptor count. Random1 (0 to 2) sets
-        // the Brewer, Hexer and Savager counts. Both can be 0, so a use may spawn nothing.
-        int Random0 = worldIn.field_73012_v.nextInt(4);
-        int Random1 = worldIn.field_73012_v.nextInt(3);
-        // Random2 (0 to 9) picks gear and riders. 1 to 5 give Hexers the first item and the rest
+        // Up to 3 each of Protectors and Redemptors, and up to 2 each of Brewers, Hexers and
+        // Savagers. Both counts can be 0, so a use may spawn nothing.
+        int protectorsAndRedemptors = worldIn.field_73012_v.nextInt(4);
+        int brewersHexersAndSavagers = worldIn.field_73012_v.nextInt(3);
+        // gearRoll (0 to 9) picks gear and riders. 1 to 5 give Hexers the first item and the rest
         // the second. 1, 2 or 3 add a Protector, Redemptor or Hexer rider to each Savager; other
         // values add none.
-        int Random2 = worldIn.field_73012_v.nextInt(10);
+        int gearRoll = worldIn.field_73012_v.nextInt(10);
         // The sound plays here when use completes and again when use starts.
         worldIn.func_184148_a(null, entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), SoundEvents.field_219690_jn, SoundCategory.NEUTRAL, 1.0F, 1.0F);
-        for (int i = 0; i < Random0; ++i) {
+        for (int i = 0; i < protectorsAndRedemptors; ++i) {
             ProtectorEntity entity = new ProtectorEntity(ModEntityType.PROTECTOR.get(), worldIn);
             entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
             entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
-        for (int i = 0; i < Random0; ++i) {
+        for (int i = 0; i < protectorsAndRedemptors; ++i) {
             RedemptorEntity entity = new RedemptorEntity(ModEntityType.REDEMPTOR.get(), worldIn);
             entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c));
             entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
-        for (int i = 0; i < Random1; ++i){
+        for (int i = 0; i < brewersHexersAndSavagers; ++i){
             BrewerEntity entity = new BrewerEntity(ModEntityType.BREWER.get(), worldIn);
             entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
-        for (int i = 0; i < Random1; ++i){
+        for (int i = 0; i < brewersHexersAndSavagers; ++i){
             HexerEntity entity = new HexerEntity(ModEntityType.HEXER.get(), worldIn);
-            if (Random2 == 1 || Random2 == 2 || Random2 == 3 || Random2 == 4 || Random2 == 5) {
+            if (gearRoll == 1 || gearRoll == 2 || gearRoll == 3 || gearRoll == 4 || gearRoll == 5) {
                 entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
             } else {
                 entity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151040_l));
@@ -74,24 +74,24 @@ public class RallyingHornItem extends Item {
             entity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             worldIn.func_217376_c(entity);
         }
-        for (int i = 0; i < Random1; ++i) {
+        for (int i = 0; i < brewersHexersAndSavagers; ++i) {
             SavagerEntity savagerEntity = new SavagerEntity(ModEntityType.SAVAGER.get(), worldIn);
             savagerEntity.func_70107_b(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
             // Each Savager is added to the world before its rider is made and mounted on it.
             worldIn.func_217376_c(savagerEntity);
-            if (Random2 == 1) {
+            if (gearRoll == 1) {
                 ProtectorEntity protectorEntity = new ProtectorEntity(ModEntityType.PROTECTOR.get(), worldIn);
                 protectorEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
                 protectorEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());
                 protectorEntity.func_184220_m(savagerEntity);
                 worldIn.func_217376_c(protectorEntity);
-            } else if (Random2 == 2) {
+            } else if (gearRoll == 2) {
                 RedemptorEntity redemptorEntity = new RedemptorEntity(ModEntityType.REDEMPTOR.get(), worldIn);
                 redemptorEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c));
                 redemptorEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());
                 redemptorEntity.func_184220_m(savagerEntity);
                 worldIn.func_217376_c(redemptorEntity);
-            } else if (Random2 == 3){
+            } else if (gearRoll == 3){
                 HexerEntity hexerEntity = new HexerEntity(ModEntityType.HEXER.get(), worldIn);
                 hexerEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py));
                 hexerEntity.func_70107_b(savagerEntity.func_226277_ct_(), savagerEntity.func_226278_cu_(), savagerEntity.func_226281_cx_());

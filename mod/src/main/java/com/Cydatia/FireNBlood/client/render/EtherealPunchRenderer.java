@@ -33,7 +33,7 @@ public class EtherealPunchRenderer extends EntityRenderer<EtherealPunchEntity> {
     }
 
     @Override
-    protected int func_225624_a_(EtherealPunchEntity entityIn, BlockPos partialTicks) {
+    protected int func_225624_a_(EtherealPunchEntity entityIn, BlockPos pos) {
         return 15;
     }
 
