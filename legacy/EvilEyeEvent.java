@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.Mod;
 public class EvilEyeEvent {
 
     @SubscribeEvent
-    public static void EvilEyeEvent(TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
         World world = event.player.field_70170_p;
         if (event.phase == TickEvent.Phase.END && !world.field_72995_K && player.func_70644_a(RegistryHandler.EVIL_EYE.get())) {
